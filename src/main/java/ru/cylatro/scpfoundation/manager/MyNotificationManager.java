@@ -1,0 +1,34 @@
+package ru.cylatro.scpfoundation.manager;
+
+import android.app.AlarmManager;
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+import android.os.SystemClock;
+
+import ru.cylatro.scpfoundation.receivers.ReceiverTimer;
+
+public class MyNotificationManager {
+
+    private static final long CHECK_PERIOD = AlarmManager.INTERVAL_HALF_DAY;
+
+    private final Context mContext;
+    private final MyPreferenceManager mMyPreferenceManager;
+
+    public MyNotificationManager(Context context, MyPreferenceManager myPreferenceManager) {
+        mContext = context;
+        mMyPreferenceManager = myPreferenceManager;
+    }
+
+    public void checkAlarm() {
+        AlarmManager alarmManager = (AlarmManager) mContext.getSystemService(Context.ALARM_SERVICE);
+        PendingIntent pendingIntent = PendingIntent.getBroadcast(
+                mContext, 0, new Intent(mContext, ReceiverTimer.class), PendingIntent.FLAG_UPDATE_CURRENT);
+        if (mMyPreferenceManager.isNotificationEnabled()) {
+            alarmManager.setInexactRepeating(AlarmManager.ELAPSED_REALTIME_WAKEUP,
+                    SystemClock.elapsedRealtime() + CHECK_PERIOD, CHECK_PERIOD, pendingIntent);
+        } else {
+            alarmManager.cancel(pendingIntent);
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package ru.cylatro.scpfoundation.mvp.contract;
+
+import ru.cylatro.scpfoundation.mvp.base.BaseArticlesListMvp;
+
+public interface ObjectsRuArticles {
+
+    interface View extends BaseArticlesListMvp.View {
+    }
+
+    interface Presenter extends BaseArticlesListMvp.Presenter<View> {
+    }
+}

@@ -1,0 +1,13 @@
+package ru.cylatro.scpfoundation.mvp.contract;
+
+import ru.cylatro.scpfoundation.mvp.base.BaseArticlesListMvp;
+
+public interface SiteSearchArticlesMvp {
+
+    interface View extends BaseArticlesListMvp.View {
+    }
+
+    interface Presenter extends BaseArticlesListMvp.Presenter<View> {
+        void searchInSite(String query);
+    }
+}

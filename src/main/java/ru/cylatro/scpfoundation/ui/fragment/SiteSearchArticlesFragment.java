@@ -1,0 +1,23 @@
+package ru.cylatro.scpfoundation.ui.fragment;
+
+import ru.cylatro.scpfoundation.MyApplication;
+import ru.cylatro.scpfoundation.R;
+import ru.cylatro.scpfoundation.mvp.contract.SiteSearchArticlesMvp;
+
+public class SiteSearchArticlesFragment extends BaseListArticlesWithSearchFragment<SiteSearchArticlesMvp.View, SiteSearchArticlesMvp.Presenter> implements SiteSearchArticlesMvp.View {
+
+    @Override
+    protected int getLayoutResId() {
+        return R.layout.fragment_list;
+    }
+
+    @Override
+    protected void callInjections() {
+        MyApplication.getAppComponent().inject(this);
+    }
+
+    @Override
+    protected void onSearchQuery(String query) {
+        mPresenter.searchInSite(query);
+    }
+}
