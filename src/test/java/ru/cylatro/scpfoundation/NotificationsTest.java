@@ -57,8 +57,12 @@ public class NotificationsTest {
         return shadowOf((AlarmManager) mApp.getSystemService(Context.ALARM_SERVICE));
     }
 
+    private NotificationManager notificationManager() {
+        return (NotificationManager) mApp.getSystemService(Context.NOTIFICATION_SERVICE);
+    }
+
     private ShadowNotificationManager notifications() {
-        return shadowOf((NotificationManager) mApp.getSystemService(Context.NOTIFICATION_SERVICE));
+        return shadowOf(notificationManager());
     }
 
     @Test
@@ -87,7 +91,7 @@ public class NotificationsTest {
         assertEquals("Quiet Door, Loud Door", notification.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
         assertEquals(Notification.DEFAULT_VIBRATE, notification.defaults);
 
-        ((NotificationManager) mApp.getSystemService(Context.NOTIFICATION_SERVICE)).cancelAll();
+        notificationManager().cancelAll();
         new ReceiverTimer().onReceive(mApp, new Intent());
         Site.idleUntil(() -> mSite.server.getRequestCount() == 2);
         Thread.sleep(300);

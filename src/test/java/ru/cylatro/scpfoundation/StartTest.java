@@ -10,14 +10,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 
-import ru.cylatro.scpfoundation.manager.MyPreferenceManager;
 import ru.cylatro.scpfoundation.ui.activity.LicenceActivity;
 import ru.cylatro.scpfoundation.ui.activity.MainActivity;
 import ru.cylatro.scpfoundation.ui.fragment.Objects3ArticlesFragment;
 import ru.cylatro.scpfoundation.ui.fragment.RatedArticlesFragment;
 import ru.cylatro.scpfoundation.ui.fragment.RecentArticlesFragment;
+import ru.cylatro.scpfoundation.util.AttributeGetter;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -73,6 +72,16 @@ public class StartTest {
                 .putExtra(MainActivity.EXTRA_SELECTED_DRAWER_ITEM, R.id.objects_III);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
         assertTrue(current(activity) instanceof Objects3ArticlesFragment);
+    }
+
+    @Test
+    public void attributeGetterResolvesThemeValues() {
+        LicenceActivity activity = Robolectric.buildActivity(LicenceActivity.class).setup().get();
+        int primaryDark = activity.getResources().getColor(R.color.colorPrimaryDark);
+        assertEquals(primaryDark, AttributeGetter.getColor(activity, R.attr.colorPrimaryDark));
+        assertEquals(activity.getResources().getColor(R.color.colorAccent), AttributeGetter.getAttrColor(activity, R.attr.colorAccent));
+        assertEquals(R.color.colorPrimary, AttributeGetter.getColorResId(activity, R.attr.colorPrimary));
+        assertTrue(AttributeGetter.getDrawableId(activity, R.attr.homeAsUpIndicator) != 0);
     }
 
     private static Fragment current(MainActivity activity) {
