@@ -8,6 +8,7 @@ import android.widget.ProgressBar;
 
 import javax.inject.Inject;
 
+import ru.cylatro.scpfoundation.R;
 import ru.cylatro.scpfoundation.manager.MyPreferenceManager;
 import ru.cylatro.scpfoundation.mvp.base.BaseListMvp;
 import xyz.danoz.recyclerviewfastscroller.vertical.VerticalRecyclerViewFastScroller;
@@ -23,6 +24,11 @@ public abstract class BaseListFragment<V extends BaseListMvp.View, P extends Bas
     protected SwipeRefreshLayout mSwipeRefreshLayout;
     protected RecyclerView mRecyclerView;
     protected VerticalRecyclerViewFastScroller mVerticalRecyclerViewFastScroller;
+
+    @Override
+    protected int getLayoutResId() {
+        return R.layout.fragment_list;
+    }
 
     @Override
     protected void initViews(View view) {

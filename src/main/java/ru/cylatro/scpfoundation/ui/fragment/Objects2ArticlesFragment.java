@@ -1,15 +1,9 @@
 package ru.cylatro.scpfoundation.ui.fragment;
 
 import ru.cylatro.scpfoundation.MyApplication;
-import ru.cylatro.scpfoundation.R;
 import ru.cylatro.scpfoundation.mvp.contract.Objects2Articles;
 
 public class Objects2ArticlesFragment extends BaseListArticlesWithSearchFragment<Objects2Articles.View, Objects2Articles.Presenter> implements Objects2Articles.View {
-
-    @Override
-    protected int getLayoutResId() {
-        return R.layout.fragment_list;
-    }
 
     @Override
     protected void callInjections() {

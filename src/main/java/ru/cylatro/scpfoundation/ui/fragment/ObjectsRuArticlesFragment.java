@@ -1,15 +1,9 @@
 package ru.cylatro.scpfoundation.ui.fragment;
 
 import ru.cylatro.scpfoundation.MyApplication;
-import ru.cylatro.scpfoundation.R;
 import ru.cylatro.scpfoundation.mvp.contract.ObjectsRuArticles;
 
 public class ObjectsRuArticlesFragment extends BaseListArticlesWithSearchFragment<ObjectsRuArticles.View, ObjectsRuArticles.Presenter> implements ObjectsRuArticles.View {
-
-    @Override
-    protected int getLayoutResId() {
-        return R.layout.fragment_list;
-    }
 
     @Override
     protected void callInjections() {

@@ -1,15 +1,9 @@
 package ru.cylatro.scpfoundation.ui.fragment;
 
 import ru.cylatro.scpfoundation.MyApplication;
-import ru.cylatro.scpfoundation.R;
 import ru.cylatro.scpfoundation.mvp.contract.OfflineArticles;
 
 public class OfflineArticlesFragment extends BaseArticlesListFragment<OfflineArticles.View, OfflineArticles.Presenter> implements OfflineArticles.View {
-
-    @Override
-    protected int getLayoutResId() {
-        return R.layout.fragment_list;
-    }
 
     @Override
     protected void callInjections() {

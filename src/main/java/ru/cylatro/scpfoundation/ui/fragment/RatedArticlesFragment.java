@@ -1,15 +1,9 @@
 package ru.cylatro.scpfoundation.ui.fragment;
 
 import ru.cylatro.scpfoundation.MyApplication;
-import ru.cylatro.scpfoundation.R;
 import ru.cylatro.scpfoundation.mvp.contract.RatedArticlesMvp;
 
 public class RatedArticlesFragment extends BaseArticlesListFragment<RatedArticlesMvp.View, RatedArticlesMvp.Presenter> implements RatedArticlesMvp.View {
-
-    @Override
-    protected int getLayoutResId() {
-        return R.layout.fragment_list;
-    }
 
     @Override
     protected void callInjections() {
