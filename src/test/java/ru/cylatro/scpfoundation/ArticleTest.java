@@ -8,8 +8,8 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -35,16 +35,12 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class ArticleTest {
 
-    private Site mSite;
+    @Rule
+    public final Site mSite = new Site();
 
     @Before
-    public void setUp() throws Exception {
-        mSite = new Site().article("scp-1", "One", 5, "<p>Alpha</p><p>Beta</p>").article("scp-2", "Two", 3, "<p>Gamma</p>");
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        mSite.stop();
+    public void setUp() {
+        mSite.article("scp-1", "One", 5, "<p>Alpha</p><p>Beta</p>").article("scp-2", "Two", 3, "<p>Gamma</p>");
     }
 
     @Test

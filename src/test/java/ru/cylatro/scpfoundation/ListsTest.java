@@ -9,8 +9,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,17 +30,8 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class ListsTest {
 
-    private Site mSite;
-
-    @Before
-    public void setUp() throws Exception {
-        mSite = new Site();
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        mSite.stop();
-    }
+    @Rule
+    public final Site mSite = new Site();
 
     @Test
     public void recentList() throws Exception {

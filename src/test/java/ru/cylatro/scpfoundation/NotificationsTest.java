@@ -8,8 +8,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.support.v7.app.AlertDialog;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -41,17 +40,8 @@ public class NotificationsTest {
 
     private final Application mApp = RuntimeEnvironment.getApplication();
     private final MyPreferenceManager mPrefs = new MyPreferenceManager(mApp);
-    private Site mSite;
-
-    @Before
-    public void setUp() throws Exception {
-        mSite = new Site();
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        mSite.stop();
-    }
+    @Rule
+    public final Site mSite = new Site();
 
     private ShadowAlarmManager alarms() {
         return shadowOf((AlarmManager) mApp.getSystemService(Context.ALARM_SERVICE));

@@ -11,8 +11,8 @@ import android.widget.SeekBar;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -34,18 +34,14 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
 
-    private Site mSite;
+    @Rule
+    public final Site mSite = new Site();
     private MyPreferenceManager mPrefs;
 
     @Before
-    public void setUp() throws Exception {
-        mSite = new Site().listPages("most-recently-created", "scp-1|First|5").article("scp-1", "First", 5, "<p>Block</p>");
+    public void setUp() {
+        mSite.listPages("most-recently-created", "scp-1|First|5").article("scp-1", "First", 5, "<p>Block</p>");
         mPrefs = new MyPreferenceManager(RuntimeEnvironment.getApplication());
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        mSite.stop();
     }
 
     @Test

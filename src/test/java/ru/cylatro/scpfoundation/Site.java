@@ -2,7 +2,6 @@ package ru.cylatro.scpfoundation;
 
 import android.os.Looper;
 
-import java.io.IOException;
 import java.net.URI;
 import java.util.HashMap;
 import java.util.Map;
@@ -13,17 +12,35 @@ import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
 
+import org.junit.rules.TestRule;
+import org.junit.runner.Description;
+import org.junit.runners.model.Statement;
+
 import static org.robolectric.Shadows.shadowOf;
 
-/** The wiki as tests see it: a MockWebServer on the port of SCP_SITE_URL, serving the pages put in it. */
-public class Site extends Dispatcher {
+/** The wiki as tests see it, a rule: a MockWebServer on the port of SCP_SITE_URL, serving the pages put in it. */
+public class Site extends Dispatcher implements TestRule {
 
     public final MockWebServer server = new MockWebServer();
     private final Map<String, String> mPages = new HashMap<>();
 
-    public Site() throws IOException {
+    public Site() {
         server.setDispatcher(this);
-        server.start(URI.create(System.getenv("SCP_SITE_URL")).getPort());
+    }
+
+    @Override
+    public Statement apply(final Statement base, Description description) {
+        return new Statement() {
+            @Override
+            public void evaluate() throws Throwable {
+                server.start(URI.create(System.getenv("SCP_SITE_URL")).getPort());
+                try {
+                    base.evaluate();
+                } finally {
+                    server.shutdown();
+                }
+            }
+        };
     }
 
     public static String url(String page) {
@@ -74,10 +91,6 @@ public class Site extends Dispatcher {
         } catch (java.io.UnsupportedEncodingException e) {
             throw new IllegalStateException(e);
         }
-    }
-
-    public void stop() throws IOException {
-        server.shutdown();
     }
 
     /** Runs the main looper until the condition holds (work on Rx's io threads posts back to it). */
