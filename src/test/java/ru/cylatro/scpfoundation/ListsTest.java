@@ -36,9 +36,11 @@ public class ListsTest {
     @Test
     public void recentList() throws Exception {
         mSite.listPages("most-recently-created", "scp-1|First|5", "scp-2|Second|7");
-        RecyclerView list = list(open(R.id.mostRecentArticles), 2);
+        MainActivity activity = open(R.id.mostRecentArticles);
+        RecyclerView list = list(activity, 2);
         assertEquals("First", title(list, 0));
         assertEquals("Second", title(list, 1));
+        assertEquals(false, activity.findViewById(R.id.progressCenter).isShown());
     }
 
     @Test

@@ -89,8 +89,9 @@ public class ArticlePresenter extends BasePresenter<ArticleMvp.View> implements 
 
     @Override
     public void toggleOffline() {
+        boolean isOffline = isOffline();
         DbProvider dbProvider = mDbProviderFactory.getDbProvider();
-        if (isOffline()) {
+        if (isOffline) {
             dbProvider.deleteArticleText(mArticleUrl);
         } else {
             dbProvider.saveArticle(mData);

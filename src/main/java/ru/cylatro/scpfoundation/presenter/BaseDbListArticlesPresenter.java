@@ -11,7 +11,7 @@ import ru.cylatro.scpfoundation.mvp.base.BaseArticlesListMvp;
 import rx.Observable;
 
 /**
- * A list read from the database: it is read again after each toggle, so items leave it at once.
+ * A list read from the database: it is read again once a toggle is stored, so items leave it at once.
  */
 public abstract class BaseDbListArticlesPresenter<V extends BaseArticlesListMvp.View> extends BaseListArticlesPresenter<V> {
 
@@ -32,14 +32,7 @@ public abstract class BaseDbListArticlesPresenter<V extends BaseArticlesListMvp.
     }
 
     @Override
-    public void toggleFavoriteState(Article article) {
-        super.toggleFavoriteState(article);
-        loadData();
-    }
-
-    @Override
-    public void toggleOfflineState(Article article) {
-        super.toggleOfflineState(article);
+    protected void onArticleStateChanged() {
         loadData();
     }
 }

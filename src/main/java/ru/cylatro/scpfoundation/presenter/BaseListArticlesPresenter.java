@@ -31,12 +31,8 @@ public abstract class BaseListArticlesPresenter<V extends BaseArticlesListMvp.Vi
 
     @Override
     public void loadData() {
-        loadData(getApiObservable());
-    }
-
-    protected void loadData(Observable<List<Article>> observable) {
         showProgress(true);
-        observable
+        getApiObservable()
                 .map(articles -> {
                     DbProvider dbProvider = mDbProviderFactory.getDbProvider();
                     dbProvider.saveArticlesList(articles);
@@ -47,8 +43,8 @@ public abstract class BaseListArticlesPresenter<V extends BaseArticlesListMvp.Vi
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         articles -> {
-                            mData = articles;
                             showProgress(false);
+                            mData = articles;
                             if (mView != null) {
                                 mView.updateData(mData);
                             }
@@ -78,6 +74,10 @@ public abstract class BaseListArticlesPresenter<V extends BaseArticlesListMvp.Vi
         DbProvider dbProvider = mDbProviderFactory.getDbProvider();
         article.setInFavorite(dbProvider.toggleFavorite(article.getUrl()));
         dbProvider.close();
+        onArticleStateChanged();
+    }
+
+    protected void onArticleStateChanged() {
         if (mView != null) {
             mView.updateData(mData);
         }
@@ -90,9 +90,7 @@ public abstract class BaseListArticlesPresenter<V extends BaseArticlesListMvp.Vi
             dbProvider.deleteArticleText(article.getUrl());
             dbProvider.close();
             article.setText(null);
-            if (mView != null) {
-                mView.updateData(mData);
-            }
+            onArticleStateChanged();
             return;
         }
         mApiClient.getArticle(article.getUrl())
@@ -107,9 +105,7 @@ public abstract class BaseListArticlesPresenter<V extends BaseArticlesListMvp.Vi
                 .subscribe(
                         loaded -> {
                             article.setText(loaded.getText());
-                            if (mView != null) {
-                                mView.updateData(mData);
-                            }
+                            onArticleStateChanged();
                         },
                         e -> {
                             Timber.e(e);
