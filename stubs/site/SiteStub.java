@@ -1,4 +1,4 @@
-// Stand-in for the wiki site (the SCP Foundation wiki) that the app reads,
+// Stand-in for the wiki site that the app reads,
 // used for trying the app locally. Pages come from .txt files in the pages
 // directory, re-read on every request.
 // Run: java stubs/site/SiteStub.java PORT [PAGES_DIR]

@@ -31,10 +31,6 @@ public class InterstitialAd {
         }
     }
 
-    public boolean isLoaded() {
-        return mLoaded;
-    }
-
     public void show() {
         if (!mLoaded) {
             return;

@@ -27,7 +27,7 @@ import timber.log.Timber;
 public class NetModule {
 
     private static final String SITE_URL = "http://scpfoundation.ru/";
-    private static final String USER_AGENT = "Android SCP Reader";
+    private static final String USER_AGENT = "Android wiki reader";
 
     @Provides
     @Named("headers")
