@@ -98,7 +98,7 @@ public class SiteStub {
             String q = path.substring("/search:site/q/".length()).toLowerCase();
             sb.append("<div class=\"search-results\">\n");
             for (Page p : pages) {
-                if (p.title.toLowerCase().contains(q) || p.body.toLowerCase().contains(q)) {
+                if (p.title.toLowerCase().contains(q) || p.body.replaceAll("<[^>]*>", " ").toLowerCase().contains(q)) {
                     sb.append("<div class=\"item\"><div class=\"title\">").append(link(p, esc(p.title)))
                             .append("</div></div>\n");
                 }

@@ -5,6 +5,8 @@ import android.support.design.widget.NavigationView;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
+import android.text.Spanned;
+import android.text.style.URLSpan;
 import android.view.View;
 import android.widget.TextView;
 
@@ -15,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -40,7 +43,7 @@ public class ArticleTest {
 
     @Before
     public void setUp() {
-        mSite.article("scp-1", "One", 5, "<p>Alpha</p><p>Beta</p>").article("scp-2", "Two", 3, "<p>Gamma</p>");
+        mSite.article("scp-1", "One", 5, "<p><a href=\"/scp-2\">Alpha</a></p><p>Beta</p>").article("scp-2", "Two", 3, "<p>Gamma</p>");
     }
 
     @Test
@@ -50,7 +53,9 @@ public class ArticleTest {
         assertEquals("Beta", text(row(shown(activity), 3, 2)));
         shadowOf(activity).clickMenuItem(R.id.offline);
         mSite.page("scp-1", null);
-        assertEquals("Alpha", text(row(shown(article(1)), 3, 1)));
+        TextView alpha = (TextView) row(shown(article(1)), 3, 1);
+        assertEquals("Alpha", text(alpha));
+        assertEquals(Site.url("scp-2"), ((Spanned) alpha.getText()).getSpans(0, 5, URLSpan.class)[0].getURL());
     }
 
     @Test
@@ -69,6 +74,19 @@ public class ArticleTest {
     @Test
     public void offlineCopySavedAndDeleted() throws Exception {
         toggleThroughLists(R.id.offline, R.id.offlineArticles, "Delete offline copy");
+    }
+
+    @Test
+    public void firstMainScreenStillUpdatesAfterSecondCloses() throws Exception {
+        mSite.listPages("most-recently-created", "scp-1|One|5");
+        ActivityController<MainActivity> first = Robolectric.buildActivity(MainActivity.class).setup();
+        View content = first.get().findViewById(R.id.content);
+        row(content, 1, 0);
+        first.pause().stop();
+        Robolectric.buildActivity(MainActivity.class).setup().pause().stop().destroy();
+        first.restart().resume();
+        row(content, 1, 0).findViewById(R.id.favorite).performClick();
+        Site.idleUntil(() -> "Remove from favourites".equals(text(row(content, 1, 0).findViewById(R.id.favorite))));
     }
 
     @Test

@@ -6,6 +6,7 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
 import android.support.v7.app.AlertDialog;
 
 import org.junit.Rule;
@@ -17,6 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowNotificationManager;
 
+import java.time.Duration;
 import java.util.List;
 
 import io.realm.Realm;
@@ -58,6 +60,10 @@ public class NotificationsTest {
     @Test
     public void alarmSetAtStartCancelledWhenOffAndRescheduledAtBoot() {
         Robolectric.buildActivity(MainActivity.class).setup();
+        long at = alarms().peekNextScheduledAlarm().triggerAtTime;
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofHours(1));
+        Robolectric.buildActivity(MainActivity.class).setup();
+        assertEquals(at, alarms().peekNextScheduledAlarm().triggerAtTime);
         ShadowAlarmManager.ScheduledAlarm alarm = alarms().getNextScheduledAlarm();
         assertEquals(ReceiverTimer.class.getName(),
                 shadowOf(alarm.operation).getSavedIntent().getComponent().getClassName());

@@ -73,6 +73,9 @@ public class ApiClient {
             Element rating = document.selectFirst(".rate-points .number");
             Article article = createArticle(url, document.select("#page-title").text(),
                     rating == null ? 0 : parseRating(rating.text()));
+            for (Element link : document.select("#page-content a[href]")) {
+                link.attr("href", link.absUrl("href"));
+            }
             Element content = document.getElementById("page-content");
             article.setText(content == null ? "" : content.html());
             return article;

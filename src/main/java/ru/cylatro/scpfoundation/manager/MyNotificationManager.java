@@ -22,13 +22,17 @@ public class MyNotificationManager {
 
     public void checkAlarm() {
         AlarmManager alarmManager = (AlarmManager) mContext.getSystemService(Context.ALARM_SERVICE);
-        PendingIntent pendingIntent = PendingIntent.getBroadcast(
-                mContext, 0, new Intent(mContext, ReceiverTimer.class), PendingIntent.FLAG_UPDATE_CURRENT);
+        Intent intent = new Intent(mContext, ReceiverTimer.class);
+        boolean isAlarmSet = PendingIntent.getBroadcast(mContext, 0, intent, PendingIntent.FLAG_NO_CREATE) != null;
+        PendingIntent pendingIntent = PendingIntent.getBroadcast(mContext, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
         if (mMyPreferenceManager.isNotificationEnabled()) {
-            alarmManager.setInexactRepeating(AlarmManager.ELAPSED_REALTIME_WAKEUP,
-                    SystemClock.elapsedRealtime() + CHECK_PERIOD, CHECK_PERIOD, pendingIntent);
+            if (!isAlarmSet) {
+                alarmManager.setInexactRepeating(AlarmManager.ELAPSED_REALTIME_WAKEUP,
+                        SystemClock.elapsedRealtime() + CHECK_PERIOD, CHECK_PERIOD, pendingIntent);
+            }
         } else {
             alarmManager.cancel(pendingIntent);
+            pendingIntent.cancel();
         }
     }
 }

@@ -53,6 +53,13 @@ public abstract class BaseFragment<V extends BaseMvp.View, P extends BaseMvp.Pre
         initViews(view);
     }
 
+    @SuppressWarnings("unchecked")
+    @Override
+    public void onResume() {
+        super.onResume();
+        mPresenter.attachView((V) this);
+    }
+
     @Override
     public void onDestroyView() {
         super.onDestroyView();
