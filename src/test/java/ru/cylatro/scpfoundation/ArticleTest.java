@@ -83,8 +83,9 @@ public class ArticleTest {
         View content = first.get().findViewById(R.id.content);
         row(content, 1, 0);
         first.pause().stop();
-        Robolectric.buildActivity(MainActivity.class).setup().pause().stop().destroy();
+        ActivityController<MainActivity> second = Robolectric.buildActivity(MainActivity.class).setup().pause();
         first.restart().resume();
+        second.stop().destroy();
         row(content, 1, 0).findViewById(R.id.favorite).performClick();
         Site.idleUntil(() -> "Remove from favourites".equals(text(row(content, 1, 0).findViewById(R.id.favorite))));
     }
@@ -94,6 +95,7 @@ public class ArticleTest {
         RealmConfiguration config = new RealmConfiguration.Builder().name("t").build();
         DbProvider db = new DbProviderFactory(config).getDbProvider();
         Article first = article("1", "A");
+        first.setRating(87);
         assertEquals(Collections.singletonList(first), db.saveArticlesList(Collections.singletonList(first)));
         assertTrue(db.toggleFavorite("1"));
         first.setText("x");
@@ -107,6 +109,7 @@ public class ArticleTest {
         assertEquals("B", read.getTitle());
         assertEquals("x", read.getText());
         assertTrue(read.isInFavorite());
+        assertEquals(87, read.getRating());
     }
 
     private void toggleThroughLists(int button, int section, String word) throws Exception {

@@ -3,6 +3,7 @@ package ru.cylatro.scpfoundation;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.ViewGroup;
@@ -17,6 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.Arrays;
 
@@ -89,6 +91,12 @@ public class ListsTest {
         Site.idleUntil(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals(true, ShadowToast.getTextOfLatestToast().contains("404"));
         assertEquals(false, activity.findViewById(R.id.progressCenter).isShown());
+        mSite.listPages("top-rated-pages", "scp-9|Best|90");
+        SwipeRefreshLayout swipe = activity.findViewById(R.id.swipeRefresh);
+        swipe.setRefreshing(true);
+        ReflectionHelpers.<SwipeRefreshLayout.OnRefreshListener>getField(swipe, "mListener").onRefresh();
+        list(activity, 1);
+        assertEquals(false, swipe.isRefreshing());
     }
 
     @Test

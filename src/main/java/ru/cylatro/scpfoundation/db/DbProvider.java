@@ -39,7 +39,9 @@ public class DbProvider {
                     realm.copyToRealmOrUpdate(article);
                 } else {
                     stored.setTitle(article.getTitle());
-                    stored.setRating(article.getRating());
+                    if (article.getRating() != 0) {
+                        stored.setRating(article.getRating());
+                    }
                     realm.copyToRealmOrUpdate(stored);
                     article.setText(stored.getText());
                     article.setInFavorite(stored.isInFavorite());

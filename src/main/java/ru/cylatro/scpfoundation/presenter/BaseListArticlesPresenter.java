@@ -64,7 +64,8 @@ public abstract class BaseListArticlesPresenter<V extends BaseArticlesListMvp.Vi
         }
         if (mData == null) {
             mView.showCenterProgress(show);
-        } else {
+        }
+        if (mData != null || !show) {
             mView.showSwipeProgress(show);
         }
     }

@@ -25,7 +25,9 @@ public abstract class BasePresenter<V extends BaseMvp.View> implements BaseMvp.P
     }
 
     @Override
-    public void detachView() {
-        mView = null;
+    public void detachView(V view) {
+        if (mView == view) {
+            mView = null;
+        }
     }
 }

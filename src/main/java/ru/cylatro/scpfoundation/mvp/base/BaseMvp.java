@@ -11,6 +11,6 @@ public interface BaseMvp {
     interface Presenter<V extends View> {
         void attachView(V view);
 
-        void detachView();
+        void detachView(V view);
     }
 }

@@ -44,10 +44,11 @@ public abstract class BaseActivity<V extends BaseMvp.View, P extends BaseMvp.Pre
         PreferenceManager.getDefaultSharedPreferences(this).registerOnSharedPreferenceChangeListener(this);
     }
 
+    @SuppressWarnings("unchecked")
     @Override
     protected void onDestroy() {
         PreferenceManager.getDefaultSharedPreferences(this).unregisterOnSharedPreferenceChangeListener(this);
-        mPresenter.detachView();
+        mPresenter.detachView((V) this);
         mUnbinder.unbind();
         super.onDestroy();
     }

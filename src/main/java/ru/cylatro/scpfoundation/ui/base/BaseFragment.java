@@ -60,10 +60,11 @@ public abstract class BaseFragment<V extends BaseMvp.View, P extends BaseMvp.Pre
         mPresenter.attachView((V) this);
     }
 
+    @SuppressWarnings("unchecked")
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        mPresenter.detachView();
+        mPresenter.detachView((V) this);
         mUnbinder.unbind();
     }
 
