@@ -1,5 +1,6 @@
 package ru.cylatro.scpfoundation.ui.dialog;
 
+import android.content.Context;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -89,6 +90,7 @@ public class SubscriptionsFragmentDialog extends BaseBottomSheetDialogFragment i
     }
 
     void onRemoveAdsOneDayClicked() {
+        final Context context = refresh.getContext().getApplicationContext();
         final InterstitialAd interstitialAd = new InterstitialAd(getActivity());
         interstitialAd.setAdUnitId(getString(R.string.ad_unit_id_interstitial));
         interstitialAd.setAdListener(new MyAdListener() {
@@ -101,7 +103,7 @@ public class SubscriptionsFragmentDialog extends BaseBottomSheetDialogFragment i
             public void onAdClosed() {
                 super.onAdClosed();
                 mMyPreferenceManager.setAdsDisabledUntil(System.currentTimeMillis() + TimeUnit.DAYS.toMillis(1));
-                Toast.makeText(refresh.getContext(),
+                Toast.makeText(context,
                         R.string.ads_disabled_for_day, Toast.LENGTH_LONG).show();
             }
         });
