@@ -55,9 +55,9 @@ public interface AppComponent {
 
     void inject(TextSizeDialogFragment dialogFragment);
 
-    void inject(RecyclerAdapterListArticles adapterNewArticles);
+    void inject(RecyclerAdapterListArticles adapter);
 
-    void inject(RecyclerAdapterArticle adapterNewArticles);
+    void inject(RecyclerAdapterArticle adapter);
 
     void inject(DownloadAllService service);
 

@@ -599,13 +599,13 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   @Override
-  public void inject(RecyclerAdapterListArticles adapterNewArticles) {
-    recyclerAdapterListArticlesMembersInjector.injectMembers(adapterNewArticles);
+  public void inject(RecyclerAdapterListArticles adapter) {
+    recyclerAdapterListArticlesMembersInjector.injectMembers(adapter);
   }
 
   @Override
-  public void inject(RecyclerAdapterArticle adapterNewArticles) {
-    recyclerAdapterArticleMembersInjector.injectMembers(adapterNewArticles);
+  public void inject(RecyclerAdapterArticle adapter) {
+    recyclerAdapterArticleMembersInjector.injectMembers(adapter);
   }
 
   @Override
