@@ -25,6 +25,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
+import io.realm.annotations.PrimaryKey;
+
 public class Realm {
 
     public interface Transaction {
@@ -100,7 +102,7 @@ public class Realm {
 
     private static String primaryKey(RealmObject object) {
         for (Field field : object.getClass().getDeclaredFields()) {
-            if (field.isAnnotationPresent(io.realm.annotations.PrimaryKey.class)) {
+            if (field.isAnnotationPresent(PrimaryKey.class)) {
                 try {
                     field.setAccessible(true);
                     return String.valueOf(field.get(object));

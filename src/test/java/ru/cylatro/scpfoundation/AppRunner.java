@@ -12,6 +12,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import ru.cylatro.scpfoundation.ui.activity.LicenceActivity;
+
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -24,7 +26,7 @@ public class AppRunner {
 
     @Test
     public void run() throws Exception {
-        Activity licence = Robolectric.buildActivity(ru.cylatro.scpfoundation.ui.activity.LicenceActivity.class).setup().get();
+        Activity licence = Robolectric.buildActivity(LicenceActivity.class).setup().get();
         print("Licence", licence);
         licence.findViewById(R.id.accept).performClick();
 

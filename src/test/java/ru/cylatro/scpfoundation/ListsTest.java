@@ -27,6 +27,8 @@ import ru.cylatro.scpfoundation.ui.activity.ArticleActivity;
 import ru.cylatro.scpfoundation.ui.activity.MainActivity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
@@ -42,7 +44,7 @@ public class ListsTest {
         RecyclerView list = list(activity, 2);
         assertEquals("First", title(list, 0));
         assertEquals("Second", title(list, 1));
-        assertEquals(false, activity.findViewById(R.id.progressCenter).isShown());
+        assertFalse(activity.findViewById(R.id.progressCenter).isShown());
     }
 
     @Test
@@ -89,14 +91,14 @@ public class ListsTest {
     public void failedLoadShowsError() throws Exception {
         MainActivity activity = open(R.id.ratedArticles);
         Site.idleUntil(() -> ShadowToast.getTextOfLatestToast() != null);
-        assertEquals(true, ShadowToast.getTextOfLatestToast().contains("404"));
-        assertEquals(false, activity.findViewById(R.id.progressCenter).isShown());
+        assertTrue(ShadowToast.getTextOfLatestToast().contains("404"));
+        assertFalse(activity.findViewById(R.id.progressCenter).isShown());
         mSite.listPages("top-rated-pages", "scp-9|Best|90");
         SwipeRefreshLayout swipe = activity.findViewById(R.id.swipeRefresh);
         swipe.setRefreshing(true);
         ReflectionHelpers.<SwipeRefreshLayout.OnRefreshListener>getField(swipe, "mListener").onRefresh();
         list(activity, 1);
-        assertEquals(false, swipe.isRefreshing());
+        assertFalse(swipe.isRefreshing());
     }
 
     @Test

@@ -1,6 +1,7 @@
 package ru.cylatro.scpfoundation;
 
 import android.app.AlarmManager;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Typeface;
 import android.os.Looper;
@@ -62,7 +63,7 @@ public class SettingsTest {
     @Test
     public void settingsSheetStoresEachControl() throws Exception {
         ActivityController<MainActivity> c = main();
-        ShadowAlarmManager alarms = shadowOf((AlarmManager) c.get().getSystemService("alarm"));
+        ShadowAlarmManager alarms = shadowOf((AlarmManager) c.get().getSystemService(Context.ALARM_SERVICE));
         assertNotNull(alarms.peekNextScheduledAlarm());
         assertEquals(View.GONE, item(c, 0).findViewById(R.id.rating).getVisibility());
         View d = open(c.get(), R.id.settings, "SetttingsBottomSheetDialogFragment");

@@ -2,7 +2,9 @@ package ru.cylatro.scpfoundation;
 
 import android.os.Looper;
 
+import java.io.UnsupportedEncodingException;
 import java.net.URI;
+import java.net.URLDecoder;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.Callable;
@@ -87,8 +89,8 @@ public class Site extends Dispatcher implements TestRule {
 
     private static String decode(String path) {
         try {
-            return java.net.URLDecoder.decode(path, "UTF-8");
-        } catch (java.io.UnsupportedEncodingException e) {
+            return URLDecoder.decode(path, "UTF-8");
+        } catch (UnsupportedEncodingException e) {
             throw new IllegalStateException(e);
         }
     }

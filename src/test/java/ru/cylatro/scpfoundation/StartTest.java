@@ -1,6 +1,7 @@
 package ru.cylatro.scpfoundation;
 
 import android.content.Intent;
+import android.support.design.widget.NavigationView;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.Toolbar;
 import android.view.Menu;
@@ -10,6 +11,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import ru.cylatro.scpfoundation.ui.activity.LicenceActivity;
 import ru.cylatro.scpfoundation.ui.activity.MainActivity;
@@ -19,7 +21,7 @@ import ru.cylatro.scpfoundation.ui.fragment.RecentArticlesFragment;
 import ru.cylatro.scpfoundation.util.AttributeGetter;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -35,7 +37,7 @@ public class StartTest {
         activity.findViewById(R.id.decline).performClick();
         assertTrue(activity.isFinishing());
         assertNull(shadowOf(activity).getNextStartedActivity());
-        assertFalse(MyApplication.getAppComponent() == null);
+        assertNotNull(MyApplication.getAppComponent());
     }
 
     @Test
@@ -54,7 +56,7 @@ public class StartTest {
     @Test
     public void mainDrawerShowsSections() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        Menu menu = ((android.support.design.widget.NavigationView) activity.findViewById(R.id.navigationView)).getMenu();
+        Menu menu = ((NavigationView) activity.findViewById(R.id.navigationView)).getMenu();
         assertEquals(9, menu.size());
         assertTrue(current(activity) instanceof RecentArticlesFragment);
         Toolbar toolbar = activity.findViewById(R.id.toolBar);
@@ -68,7 +70,7 @@ public class StartTest {
 
     @Test
     public void intentExtraOpensSection() {
-        Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), MainActivity.class)
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)
                 .putExtra(MainActivity.EXTRA_SELECTED_DRAWER_ITEM, R.id.objects_III);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
         assertTrue(current(activity) instanceof Objects3ArticlesFragment);
@@ -77,8 +79,7 @@ public class StartTest {
     @Test
     public void attributeGetterResolvesThemeValues() {
         LicenceActivity activity = Robolectric.buildActivity(LicenceActivity.class).setup().get();
-        int primaryDark = activity.getResources().getColor(R.color.colorPrimaryDark);
-        assertEquals(primaryDark, AttributeGetter.getColor(activity, R.attr.colorPrimaryDark));
+        assertEquals(activity.getResources().getColor(R.color.colorPrimaryDark), AttributeGetter.getColor(activity, R.attr.colorPrimaryDark));
         assertEquals(activity.getResources().getColor(R.color.colorAccent), AttributeGetter.getAttrColor(activity, R.attr.colorAccent));
         assertEquals(R.color.colorPrimary, AttributeGetter.getColorResId(activity, R.attr.colorPrimary));
         assertTrue(AttributeGetter.getDrawableId(activity, R.attr.homeAsUpIndicator) != 0);
