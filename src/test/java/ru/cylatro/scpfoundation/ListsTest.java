@@ -57,7 +57,7 @@ public class ListsTest {
     public void objectsLists() throws Exception {
         int[] ids = {R.id.objects_I, R.id.objects_II, R.id.objects_III, R.id.objects_RU};
         String[] names = {"scp-list", "scp-list-2", "scp-list-3", "scp-list-ru"};
-        for (int i = 0; i < 4; i++) {
+        for (int i = 0; i < ids.length; i++) {
             mSite.objects(names[i], "scp-" + i + "|Object " + i);
             assertEquals("SCP-" + i + " - Object " + i, title(list(open(ids[i]), 1), 0));
         }
